@@ -27,10 +27,12 @@ public class BaFacebookBannerView extends BaBanBaseView{
 
     public BaFacebookBannerView(Context context) {
         super(context);
+        init();
     }
 
     public BaFacebookBannerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
     @Override
     protected void init(){
@@ -52,18 +54,21 @@ public class BaFacebookBannerView extends BaBanBaseView{
                 Log.e(TAG , "jdoe facebook bannerad loaderror:" + adError.getErrorMessage());
                // The SDK error message is passed on as the failure text.
                onViewAdFailedToLoad(adError.getErrorMessage() , BaFacebookBannerView.this);
+               if(mBanimp != null) mBanimp.onViewAdFailedToLoad(adError.getErrorMessage() , BaFacebookBannerView.this);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.e(TAG , "jdoe facebook bannerad loaded");
                 onViewAdLoaded(BaFacebookBannerView.this);
+                if(mBanimp != null) mBanimp.onViewAdLoaded(BaFacebookBannerView.this);
             }
 
             @Override
             public void onAdClicked(Ad ad) {
                 Log.e(TAG , "jdoe facebook bannerad clicked");
                 onViewAdClicked(BaFacebookBannerView.this);
+                if(mBanimp != null) mBanimp.onViewAdClicked(BaFacebookBannerView.this);
             }
 
             @Override
