@@ -29,9 +29,9 @@ public class ScreenBaAdmobHelpr extends ScreenBaBaseHelpr {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
-                Log.e(TAG , "jdoe admob ScreenAd load failed :" + String.valueOf(i));
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Log.e(TAG , "jdoe admob ScreenAd load failed :" + String.valueOf(errorCode));
                 loadAdFailed();
             }
 
