@@ -76,7 +76,7 @@ public class BaAdmobBannerView extends BaBanBaseView{
                 Log.e(TAG , "jdoe admob BannerAd load failed");
                 // The numeric code is turned into text so both banner types share one string-based
                 // failure callback.
-                onViewAdFailedToLoad("Admob errorcode: " + String.valueOf(errorCode) , BaAdmobBannerView.this);
+                onViewAdFailedToLoad("Admob errorcode: " + errorCode , BaAdmobBannerView.this);
             }
 
             @Override

@@ -31,7 +31,7 @@ public class ScreenBaAdmobHelpr extends ScreenBaBaseHelpr {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);
-                Log.e(TAG , "jdoe admob ScreenAd load failed :" + String.valueOf(errorCode));
+                Log.e(TAG , "jdoe admob ScreenAd load failed :" + errorCode);
                 loadAdFailed();
             }
 
